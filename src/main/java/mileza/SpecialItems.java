@@ -1,0 +1,20 @@
+package mileza;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+/** Items that keep state of their own. */
+public final class SpecialItems {
+    /** Holds the id of one mob, written under the tag key {@code mob}. */
+    public static final class MobCrystal extends Item {
+        public MobCrystal() {
+            super(new Item.Properties());
+        }
+
+        public static ResourceLocation mob(ItemStack stack) {
+            var id = stack.m_41784_().m_128461_("mob");
+            return id.isEmpty() ? null : new ResourceLocation(id);
+        }
+    }
+}

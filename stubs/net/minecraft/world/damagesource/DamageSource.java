@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.damagesource;
+import net.minecraft.world.entity.Entity;
+
+public record DamageSource(Entity attacker) {
+    public Entity m_7639_() { return attacker; }
+}
