@@ -1,4 +1,3 @@
-// Stand-in for tc4revival.
+// tc4revival stand-in.
 package tc4revival.aspect;
-
 public record Aspect(String id) { }

@@ -1,4 +1,4 @@
-// Stand-in for tc4revival.
+// tc4revival stand-in.
 package tc4revival.content;
 import java.util.Map;
 import net.minecraft.world.entity.player.Player;

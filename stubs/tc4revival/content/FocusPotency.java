@@ -1,7 +1,6 @@
-// Stand-in for tc4revival.
+// tc4revival stand-in.
 package tc4revival.content;
 import net.minecraft.util.RandomSource;
-
 public final class FocusPotency {
     public static int discrete(float value, RandomSource random) {
         int whole = (int) Math.floor(value);

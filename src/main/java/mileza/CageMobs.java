@@ -4,7 +4,7 @@ import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Which mobs a mob crystal may hold: any but players and the bosses. */
+/** A mob crystal may hold any mob but a player or a boss. */
 public final class CageMobs {
     private static final Set<String> DENIED = Set.of("minecraft:player", "minecraft:ender_dragon", "minecraft:wither");
 

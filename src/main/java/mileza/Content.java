@@ -9,7 +9,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** The mod's items. Those that the hooks only ask for by name are looked up with {@link #item}. */
+/** The mod's items; those that the hooks ask for by name are found with {@link #item}. */
 public final class Content {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, ForbiddenMod.MODID);
     public static final RegistryObject<Item> PRIMEWELL = plain("primewell");
@@ -25,10 +25,8 @@ public final class Content {
     public static final RegistryObject<Item> SKULL_AXE = plain("skull_axe");
 
     static {
-        for (var name : List.of("eldritch_orb", "lust_shard", "envy_shard", "sloth_shard", "wrath_shard",
-                "pride_shard", "greed_shard")) {
-            plain(name);
-        }
+        List.of("eldritch_orb", "lust_shard", "envy_shard", "sloth_shard", "wrath_shard", "pride_shard", "greed_shard")
+                .forEach(Content::plain);
         ITEMS.register("focus_blink", BlinkFocus::new);
     }
 

@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The mod's enchantments, looked up by name. */
+/** The mod's enchantments, educational and greedy. */
 public final class DarkEnchantments {
     public static final DeferredRegister<Enchantment> ENCHANTMENTS =
             DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, ForbiddenMod.MODID);
@@ -18,7 +18,7 @@ public final class DarkEnchantments {
     }
 
     public static int level(String name, ItemStack stack) {
-        return EnchantmentHelper.m_44843_(
-                ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(ForbiddenMod.MODID, name)), stack);
+        var enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(ForbiddenMod.MODID, name));
+        return EnchantmentHelper.m_44843_(enchantment, stack);
     }
 }

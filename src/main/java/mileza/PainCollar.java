@@ -4,7 +4,7 @@ import net.minecraft.world.item.ItemStack;
 
 import tc4revival.aspect.Aspect;
 
-/** The pain collar keeps a count per aspect in its tag. */
+/** The pain collar counts the aspects it gathers in its tag. */
 public final class PainCollar {
     public static void add(ItemStack collar, Aspect aspect, int amount) {
         var tag = collar.m_41784_();

@@ -4,9 +4,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/** Items that keep state of their own. */
 public final class SpecialItems {
-    /** Holds the id of one mob, written under the tag key {@code mob}. */
+    /** Holds the id of one mob under the tag key {@code mob}. */
     public static final class MobCrystal extends Item {
         public MobCrystal() {
             super(new Item.Properties());

@@ -1,5 +1,4 @@
-// Stand-in for Mojang's authlib.
+// Mojang authlib stand-in.
 package com.mojang.authlib;
 import java.util.UUID;
-
 public record GameProfile(UUID id, String name) { }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 import net.minecraft.world.phys.Vec3;
-
 public record BlockPos(int x, int y, int z) {
     public static BlockPos m_274446_(Vec3 position) {
         return new BlockPos((int) Math.floor(position.f_82479_), (int) Math.floor(position.f_82480_),

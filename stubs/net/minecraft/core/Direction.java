@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
-
 public enum Direction {
     DOWN, UP, NORTH, SOUTH, WEST, EAST;
     public int m_122429_() { return this == EAST ? 1 : this == WEST ? -1 : 0; }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 import java.util.HashMap;
-
 public class CompoundTag extends HashMap<String, Object> {
     public void m_128359_(String key, String value) { put(key, value); }
     public String m_128461_(String key) { return get(key) instanceof String value ? value : ""; }

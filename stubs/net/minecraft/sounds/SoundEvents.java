@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.sounds;
-
 public final class SoundEvents {
-    public static final SoundEvent f_11923_ = new SoundEvent();
+    public static final Object f_11923_ = new Object();
 }

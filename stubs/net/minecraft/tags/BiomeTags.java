@@ -1,7 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.tags;
-import net.minecraft.world.level.biome.Biome;
-
 public final class BiomeTags {
-    public static final TagKey<Biome> f_207606_ = new TagKey<>();
+    public static final Object f_207606_ = new Object();
 }

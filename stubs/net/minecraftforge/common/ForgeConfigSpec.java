@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common;
-
 public class ForgeConfigSpec {
     public static class Builder {
         public BooleanValue define(String path, boolean defaultValue) { return new BooleanValue(defaultValue); }

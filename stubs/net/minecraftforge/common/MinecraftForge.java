@@ -1,7 +1,6 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common;
 import net.minecraftforge.eventbus.api.IEventBus;
-
 public final class MinecraftForge {
     public static final IEventBus EVENT_BUS = new IEventBus();
 }

@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
-
 public final class RegistryObject<T> {
     T value;
     public T get() { return value; }

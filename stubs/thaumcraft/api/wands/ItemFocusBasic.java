@@ -1,4 +1,4 @@
-// Stand-in for tc4revival.
+// tc4revival stand-in.
 package thaumcraft.api.wands;
 import java.util.*;
 import net.minecraft.world.*;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
-
 public class ServerLevel extends Level {
-    public ServerLevel(ResourceKey<Level> dimension) { super(dimension, false); }
-    public void m_8767_(SimpleParticleType particle, double x, double y, double z, int count,
-                        double dx, double dy, double dz, double speed) { }
+    public ServerLevel(ResourceLocation dimension) { super(dimension, false); }
+    public void m_8767_(SimpleParticleType type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { }
 }

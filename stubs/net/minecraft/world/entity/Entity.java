@@ -1,14 +1,13 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in. An entity also stands in for its damage sources.
 package net.minecraft.world.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
-
 public class Entity {
     public final RandomSource random = new RandomSource();
     public final CompoundTag persistentData = new CompoundTag();
@@ -32,12 +31,13 @@ public class Entity {
         return new AABB(position.m_82546_(half), position.m_82549_(half).m_82520_(0.0D, m_20206_(), 0.0D));
     }
     public BlockPos m_20183_() { return BlockPos.m_274446_(position); }
-    public float m_20205_() { return type.width; }
-    public float m_20206_() { return type.height; }
+    public float m_20205_() { return type.width(); }
+    public float m_20206_() { return type.height(); }
     public double m_20185_() { return position.f_82479_; }
     public double m_20186_() { return position.f_82480_; }
     public double m_20189_() { return position.f_82481_; }
-    public DamageSources m_269291_() { return new DamageSources(); }
+    public Entity m_269291_() { return this; }
+    public DamageSource m_269104_(Entity source, Entity attacker) { return new DamageSource(attacker); }
     public void m_20254_(int seconds) { secondsOnFire = seconds; }
     public boolean m_5825_() { return fireImmune; }
     public void m_6021_(double x, double y, double z) { position = new Vec3(x, y, z); }

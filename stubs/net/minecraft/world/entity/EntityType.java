@@ -1,14 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
-
-public final class EntityType<T> {
-    final float width;
-    final float height;
-    public EntityType(String id, float width, float height) {
-        this.width = width;
-        this.height = height;
-        ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(id), this);
-    }
+public record EntityType<T>(String id, float width, float height) {
+    public EntityType { ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(id), this); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import net.minecraft.world.food.FoodProperties;
-
 public class Item {
     final FoodProperties food;
     public Item(Properties properties) { food = properties.food; }

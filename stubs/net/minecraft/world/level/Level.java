@@ -1,30 +1,28 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in. A level also stands in for its world border and its one biome.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.core.*;
-import net.minecraft.resources.*;
-import net.minecraft.sounds.*;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.border.WorldBorder;
 import net.minecraft.world.phys.*;
-
 public class Level {
-    public static final ResourceKey<Level> f_46429_ = new ResourceKey<>(new ResourceLocation("the_nether"));
+    public static final ResourceLocation f_46429_ = new ResourceLocation("the_nether");
     public final boolean f_46443_;
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final List<Entity> entities = new ArrayList<>();
-    public final Set<TagKey<Biome>> biomeTags = new HashSet<>();
-    private final ResourceKey<Level> dimension;
-    protected Level(ResourceKey<Level> dimension, boolean clientSide) { this.dimension = dimension; f_46443_ = clientSide; }
-    public ResourceKey<Level> m_46472_() { return dimension; }
-    public Holder<Biome> m_204166_(BlockPos pos) { return biomeTags::contains; }
+    public final Set<Object> biomeTags = new HashSet<>();
+    private final ResourceLocation dimension;
+    protected Level(ResourceLocation dimension, boolean clientSide) { this.dimension = dimension; f_46443_ = clientSide; }
+    public ResourceLocation m_46472_() { return dimension; }
+    public Level m_204166_(BlockPos pos) { return this; }
+    public boolean m_203656_(Object tag) { return biomeTags.contains(tag); }
     public boolean m_46805_(BlockPos pos) { return true; }
-    public WorldBorder m_6857_() { return new WorldBorder(); }
+    public Level m_6857_() { return this; }
+    public boolean m_61935_(AABB box) { return Math.max(Math.max(-box.minX(), box.maxX()), Math.max(-box.minZ(), box.maxZ())) < 3.0E7D; }
     public int m_141937_() { return -64; }
     public int m_151558_() { return 320; }
     public boolean m_45756_(Entity entity, AABB box) { return blocks.keySet().stream().noneMatch(pos -> new AABB(pos).intersects(box)); }
@@ -32,13 +30,13 @@ public class Level {
         return entities.stream().filter(type::isInstance).map(type::cast)
                 .filter(entity -> entity.m_20191_().intersects(box) && filter.test(entity)).toList();
     }
-    public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { }
+    public void m_5594_(Player player, BlockPos pos, Object sound, SoundSource source, float volume, float pitch) { }
     public BlockHitResult m_45547_(ClipContext context) {
         var from = context.from();
         var delta = context.to().m_82546_(from);
         double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
         double[] step = {delta.f_82479_, delta.f_82480_, delta.f_82481_};
-        var hit = new BlockHitResult(context.to(), Direction.UP, true);
+        var hit = new BlockHitResult(context.to(), Direction.UP, HitResult.Type.MISS);
         double nearest = 1.0D;
         for (var pos : blocks.keySet()) {
             int[] min = {pos.x(), pos.y(), pos.z()};
@@ -52,7 +50,7 @@ public class Level {
                 if (inside) {
                     nearest = t;
                     // x, y and z faces start at WEST, DOWN and NORTH in the order of Direction.
-                    hit = new BlockHitResult(at, Direction.values()[new int[] {4, 0, 2}[a] + (step[a] > 0.0D ? 0 : 1)], false);
+                    hit = new BlockHitResult(at, Direction.values()[new int[] {4, 0, 2}[a] + (step[a] > 0.0D ? 0 : 1)], HitResult.Type.BLOCK);
                 }
             }
         }

@@ -1,8 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 import java.lang.reflect.Method;
 import java.util.*;
-
 public class IEventBus {
     private final List<Listener> listeners = new ArrayList<>();
     public void register(Object target) {

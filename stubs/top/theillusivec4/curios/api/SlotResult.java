@@ -1,5 +1,4 @@
-// Stand-in for Curios.
+// Curios stand-in.
 package top.theillusivec4.curios.api;
 import net.minecraft.world.item.ItemStack;
-
 public record SlotResult(ItemStack stack) { }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.item;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-
 public class ItemEntity extends Entity {
     private static final EntityType<ItemEntity> TYPE = new EntityType<>("item", 0.25F, 0.25F);
     public final ItemStack stack;

@@ -1,5 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 import net.minecraft.world.entity.Mob;
-
 public record BabyEntitySpawnEvent(Mob getChild) { }

@@ -1,16 +1,12 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-
 public class LivingExperienceDropEvent {
-    private final Player attackingPlayer;
-    private int droppedExperience;
-    public LivingExperienceDropEvent(LivingEntity entity, Player attackingPlayer, int droppedExperience) {
-        this.attackingPlayer = attackingPlayer;
-        this.droppedExperience = droppedExperience;
-    }
-    public Player getAttackingPlayer() { return attackingPlayer; }
-    public int getDroppedExperience() { return droppedExperience; }
-    public void setDroppedExperience(int droppedExperience) { this.droppedExperience = droppedExperience; }
+    private final Player attacker;
+    private int experience;
+    public LivingExperienceDropEvent(LivingEntity entity, Player attacker, int experience) { this.attacker = attacker; this.experience = experience; }
+    public Player getAttackingPlayer() { return attacker; }
+    public int getDroppedExperience() { return experience; }
+    public void setDroppedExperience(int experience) { this.experience = experience; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
-
 public final class Attributes {
-    public static final Attribute f_22281_ = new Attribute();
+    public static final Object f_22281_ = new Object();
 }

@@ -1,0 +1,65 @@
+package mileza;
+
+import java.util.*;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.boss.wither.WitherBoss;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import tc4revival.content.CastingWandItem;
+
+/**
+ * The host's part: Forge constructs the mod, and a small Nether level holds a player who looks east at a wall,
+ * with a wand that holds the Blink focus and 300 perditio. The tests start from here too.
+ */
+public class Example {
+    static {
+        new ForbiddenMod();
+    }
+
+    final ServerLevel nether = new ServerLevel(Level.f_46429_);
+    final ServerPlayer player = new ServerPlayer(nether, new GameProfile(UUID.randomUUID(), "Caster"));
+    final BlinkFocus blink = (BlinkFocus) Content.item("focus_blink");
+    final ItemStack focus = new ItemStack(blink);
+    final ItemStack wand = new ItemStack(new CastingWandItem());
+
+    {
+        player.m_6021_(0.5D, 64.0D, 0.5D);
+        player.look = new Vec3(1.0D, 0.0D, 0.0D);
+        nether.blocks.put(new BlockPos(8, 65, 0), new BlockState(1.5F));
+        wand.m_41784_().m_128365_("focus", focus);
+        wand.m_41784_().m_128405_("perditio", 300);
+    }
+
+    InteractionResult cast() {
+        return blink.cast(wand, nether, player, InteractionHand.MAIN_HAND, null).result();
+    }
+
+    /** The items in the level and, when a mob is given, those it drops, by name and count. */
+    List<String> drops(LivingEntity mob, Entity killer, int looting) {
+        var drops = new ArrayList<ItemEntity>();
+        nether.entities.forEach(entity -> drops.add((ItemEntity) entity));
+        if (mob != null) MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(mob, new DamageSource(killer), drops, looting, killer != null));
+        return drops.stream().map(drop -> ForgeRegistries.ITEMS.getKey(drop.stack.m_41720_()) + " " + drop.stack.getCount()).toList();
+    }
+
+    public static void main(String[] args) {
+        var example = new Example();
+        System.out.println("Blink: " + example.cast() + ", the player stands at " + example.player.m_20182_()
+                + ", the wand keeps " + example.wand.m_41784_().m_128451_("perditio") + " perditio");
+        var wither = new WitherBoss(new EntityType<>("wither", 0.9F, 3.5F), example.nether);
+        System.out.println("A wither that the player killed drops " + example.drops(wither, example.player, 0));
+    }
+}

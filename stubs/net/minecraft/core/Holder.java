@@ -1,7 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.core;
-import net.minecraft.tags.TagKey;
-
-public interface Holder<T> {
-    boolean m_203656_(TagKey<T> tag);
-}

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.tags;
-
-public final class TagKey<T> { }
