@@ -4,7 +4,7 @@ import java.util.*;
 
 import com.mojang.authlib.GameProfile;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.*;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
@@ -29,7 +29,7 @@ public class Example {
         new ForbiddenMod();
     }
 
-    final ServerLevel nether = new ServerLevel(Level.f_46429_);
+    final Level nether = new Level(Level.f_46429_, false);
     final ServerPlayer player = new ServerPlayer(nether, new GameProfile(UUID.randomUUID(), "Caster"));
     final BlinkFocus blink = (BlinkFocus) Content.item("focus_blink");
     final ItemStack focus = new ItemStack(blink);
@@ -43,6 +43,10 @@ public class Example {
         wand.m_41784_().m_128405_("perditio", 300);
     }
 
+    static void post(Object event) {
+        MinecraftForge.EVENT_BUS.post(event);
+    }
+
     InteractionResult cast() {
         return blink.cast(wand, nether, player, InteractionHand.MAIN_HAND, null).result();
     }
@@ -51,7 +55,7 @@ public class Example {
     List<String> drops(LivingEntity mob, Entity killer, int looting) {
         var drops = new ArrayList<ItemEntity>();
         nether.entities.forEach(entity -> drops.add((ItemEntity) entity));
-        if (mob != null) MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(mob, new DamageSource(killer), drops, looting, killer != null));
+        if (mob != null) post(new LivingDropsEvent(mob, new DamageSource(killer), drops, looting, killer != null));
         return drops.stream().map(drop -> ForgeRegistries.ITEMS.getKey(drop.stack.m_41720_()) + " " + drop.stack.getCount()).toList();
     }
 

@@ -1,4 +1,4 @@
-// Mojang authlib stand-in.
+// authlib stand-in.
 package com.mojang.authlib;
 import java.util.UUID;
 public record GameProfile(UUID id, String name) { }

@@ -1,6 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
 public final class RegistryObject<T> {
-    T value;
-    public T get() { return value; }
+  T value;
+  public T get() { return value; }
 }

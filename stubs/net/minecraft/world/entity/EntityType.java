@@ -3,5 +3,5 @@ package net.minecraft.world.entity;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 public record EntityType<T>(String id, float width, float height) {
-    public EntityType { ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(id), this); }
+  public EntityType { ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(id), this); }
 }

@@ -1,5 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
-public enum EquipmentSlot {
-    MAINHAND
-}
+public enum EquipmentSlot { MAINHAND }

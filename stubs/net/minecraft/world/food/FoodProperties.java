@@ -1,11 +1,11 @@
 // Minecraft stand-in.
 package net.minecraft.world.food;
-public record FoodProperties(int nutrition, float saturationModifier) {
-    public static class Builder {
-        private int nutrition;
-        private float saturationModifier;
-        public Builder m_38760_(int nutrition) { this.nutrition = nutrition; return this; }
-        public Builder m_38758_(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }
-        public FoodProperties m_38767_() { return new FoodProperties(nutrition, saturationModifier); }
-    }
+public record FoodProperties(int nutrition, float saturation) {
+  public static class Builder {
+    private int nutrition;
+    private float saturation;
+    public Builder m_38760_(int value) { nutrition = value; return this; }
+    public Builder m_38758_(float value) { saturation = value; return this; }
+    public FoodProperties m_38767_() { return new FoodProperties(nutrition, saturation); }
+  }
 }

@@ -1,8 +1,9 @@
-// Minecraft stand-in. A level also stands in for its world border and its one biome.
+// Minecraft stand-in. A server level, with its world border and one biome.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.core.*;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -10,50 +11,49 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
 public class Level {
-    public static final ResourceLocation f_46429_ = new ResourceLocation("the_nether");
-    public final boolean f_46443_;
-    public final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    public final List<Entity> entities = new ArrayList<>();
-    public final Set<Object> biomeTags = new HashSet<>();
-    private final ResourceLocation dimension;
-    protected Level(ResourceLocation dimension, boolean clientSide) { this.dimension = dimension; f_46443_ = clientSide; }
-    public ResourceLocation m_46472_() { return dimension; }
-    public Level m_204166_(BlockPos pos) { return this; }
-    public boolean m_203656_(Object tag) { return biomeTags.contains(tag); }
-    public boolean m_46805_(BlockPos pos) { return true; }
-    public Level m_6857_() { return this; }
-    public boolean m_61935_(AABB box) { return Math.max(Math.max(-box.minX(), box.maxX()), Math.max(-box.minZ(), box.maxZ())) < 3.0E7D; }
-    public int m_141937_() { return -64; }
-    public int m_151558_() { return 320; }
-    public boolean m_45756_(Entity entity, AABB box) { return blocks.keySet().stream().noneMatch(pos -> new AABB(pos).intersects(box)); }
-    public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-        return entities.stream().filter(type::isInstance).map(type::cast)
-                .filter(entity -> entity.m_20191_().intersects(box) && filter.test(entity)).toList();
-    }
-    public void m_5594_(Player player, BlockPos pos, Object sound, SoundSource source, float volume, float pitch) { }
-    public BlockHitResult m_45547_(ClipContext context) {
-        var from = context.from();
-        var delta = context.to().m_82546_(from);
-        double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
-        double[] step = {delta.f_82479_, delta.f_82480_, delta.f_82481_};
-        var hit = new BlockHitResult(context.to(), Direction.UP, HitResult.Type.MISS);
-        double nearest = 1.0D;
-        for (var pos : blocks.keySet()) {
-            int[] min = {pos.x(), pos.y(), pos.z()};
-            for (int a = 0; a < 3; a++) {
-                // The ray enters through the face that looks back at its start.
-                double t = (min[a] + (step[a] > 0.0D ? 0 : 1) - start[a]) / step[a];
-                var at = from.m_82549_(delta.m_82490_(t));
-                double[] on = {at.f_82479_, at.f_82480_, at.f_82481_};
-                boolean inside = t >= 0.0D && t < nearest;
-                for (int b = 0; b < 3; b++) inside &= b == a || (on[b] >= min[b] && on[b] <= min[b] + 1);
-                if (inside) {
-                    nearest = t;
-                    // x, y and z faces start at WEST, DOWN and NORTH in the order of Direction.
-                    hit = new BlockHitResult(at, Direction.values()[new int[] {4, 0, 2}[a] + (step[a] > 0.0D ? 0 : 1)], HitResult.Type.BLOCK);
-                }
-            }
+  public static final ResourceLocation f_46429_ = new ResourceLocation("the_nether");
+  public final boolean f_46443_;
+  public final ResourceLocation dimension;
+  public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+  public final List<Entity> entities = new ArrayList<>();
+  public final Set<Object> biomeTags = new HashSet<>();
+  public Level(ResourceLocation dimension, boolean clientSide) { this.dimension = dimension; f_46443_ = clientSide; }
+  public ResourceLocation m_46472_() { return dimension; }
+  public Level m_204166_(BlockPos pos) { return this; }
+  public boolean m_203656_(Object tag) { return biomeTags.contains(tag); }
+  public boolean m_46805_(BlockPos pos) { return true; }
+  public Level m_6857_() { return this; }
+  public boolean m_61935_(AABB box) { return Math.max(Math.max(-box.minX(), box.maxX()), Math.max(-box.minZ(), box.maxZ())) < 3.0E7D; }
+  public int m_141937_() { return -64; }
+  public int m_151558_() { return 320; }
+  public boolean m_45756_(Entity entity, AABB box) { return blocks.keySet().stream().noneMatch(pos -> new AABB(pos).intersects(box)); }
+  public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
+    return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.m_20191_().intersects(box) && filter.test(e)).toList();
+  }
+  public void m_5594_(Player player, BlockPos pos, Object sound, SoundSource source, float volume, float pitch) { }
+  public void m_8767_(SimpleParticleType type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { }
+  public BlockHitResult m_45547_(ClipContext context) {
+    var from = context.from();
+    var delta = context.to().m_82546_(from);
+    double[] start = {from.f_82479_, from.f_82480_, from.f_82481_}, step = {delta.f_82479_, delta.f_82480_, delta.f_82481_};
+    var hit = new BlockHitResult(context.to(), Direction.UP, HitResult.Type.MISS);
+    double nearest = 1.0D;
+    for (var pos : blocks.keySet()) {
+      int[] min = {pos.x(), pos.y(), pos.z()};
+      for (int a = 0; a < 3; a++) {
+        // The ray enters through the face that looks back at its start.
+        double t = (min[a] + (step[a] > 0.0D ? 0 : 1) - start[a]) / step[a];
+        var at = from.m_82549_(delta.m_82490_(t));
+        double[] on = {at.f_82479_, at.f_82480_, at.f_82481_};
+        boolean inside = t >= 0.0D && t < nearest;
+        for (int b = 0; b < 3; b++) inside &= b == a || (on[b] >= min[b] && on[b] <= min[b] + 1);
+        if (inside) {
+          nearest = t;
+          // The x, y and z faces begin at WEST, DOWN and NORTH in the order of Direction.
+          hit = new BlockHitResult(at, Direction.values()[new int[] {4, 0, 2}[a] + (step[a] > 0.0D ? 0 : 1)], HitResult.Type.BLOCK);
         }
-        return hit;
+      }
     }
+    return hit;
+  }
 }

@@ -1,5 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.world.phys;
 public class HitResult {
-    public enum Type { MISS, BLOCK }
+  public enum Type { MISS, BLOCK }
 }

@@ -5,4 +5,4 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 public record LivingDropsEvent(LivingEntity getEntity, DamageSource getSource, Collection<ItemEntity> getDrops,
-                               int getLootingLevel, boolean isRecentlyHit) { }
+    int getLootingLevel, boolean isRecentlyHit) { }

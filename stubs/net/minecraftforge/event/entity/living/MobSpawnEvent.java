@@ -2,5 +2,5 @@
 package net.minecraftforge.event.entity.living;
 import net.minecraft.world.entity.Mob;
 public class MobSpawnEvent {
-    public record FinalizeSpawn(Mob getEntity) { }
+  public record FinalizeSpawn(Mob getEntity) { }
 }

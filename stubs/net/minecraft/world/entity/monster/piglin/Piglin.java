@@ -4,5 +4,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.level.Level;
 public class Piglin extends Mob implements Enemy {
-    public Piglin(EntityType<?> type, Level level) { super(type, level); }
+  public Piglin(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -3,5 +3,5 @@ package net.minecraft.world.level.block.state;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 public record BlockState(float hardness) {
-    public float m_60800_(Level level, BlockPos pos) { return hardness; }
+  public float m_60800_(Level level, BlockPos pos) { return hardness; }
 }
