@@ -9,7 +9,6 @@ import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,10 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import tc4revival.content.CastingWandItem;
 
-/**
- * The host's part: Forge constructs the mod, and a small Nether level holds a player who looks east at a wall,
- * with a wand that holds the Blink focus and 300 perditio. The tests start from here too.
- */
+/** The host's part, which the tests share: Forge loads the mod; in the Nether a player looks at a wall, wand in hand. */
 public class Example {
     static {
         new ForbiddenMod();
@@ -51,19 +47,17 @@ public class Example {
         return blink.cast(wand, nether, player, InteractionHand.MAIN_HAND, null).result();
     }
 
-    /** The items in the level and, when a mob is given, those it drops, by name and count. */
+    /** The items in the level and, for a given mob, those it drops, by name and count. */
     List<String> drops(LivingEntity mob, Entity killer, int looting) {
-        var drops = new ArrayList<ItemEntity>();
-        nether.entities.forEach(entity -> drops.add((ItemEntity) entity));
+        var drops = new ArrayList<>(nether.entities.stream().map(entity -> (net.minecraft.world.entity.item.ItemEntity) entity).toList());
         if (mob != null) post(new LivingDropsEvent(mob, new DamageSource(killer), drops, looting, killer != null));
         return drops.stream().map(drop -> ForgeRegistries.ITEMS.getKey(drop.stack.m_41720_()) + " " + drop.stack.getCount()).toList();
     }
 
     public static void main(String[] args) {
         var example = new Example();
-        System.out.println("Blink: " + example.cast() + ", the player stands at " + example.player.m_20182_()
-                + ", the wand keeps " + example.wand.m_41784_().m_128451_("perditio") + " perditio");
-        var wither = new WitherBoss(new EntityType<>("wither", 0.9F, 3.5F), example.nether);
-        System.out.println("A wither that the player killed drops " + example.drops(wither, example.player, 0));
+        System.out.println("Blink: " + example.cast() + ", at " + example.player.m_20182_() + ", with "
+                + example.wand.m_41784_().m_128451_("perditio") + " perditio left; a killed wither drops "
+                + example.drops(new WitherBoss(new EntityType<>("wither", 0.9F, 3.5F), example.nether), example.player, 0));
     }
 }

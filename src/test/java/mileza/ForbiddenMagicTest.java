@@ -13,7 +13,7 @@ import net.minecraft.world.entity.monster.piglin.Piglin;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.event.entity.*;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -41,13 +41,11 @@ class ForbiddenMagicTest extends Example {
         return cast();
     }
 
-    ItemStack wear(String name) {
-        var stack = stack(name);
-        CuriosApi.getCuriosInventory(player).resolve().orElseThrow().worn.add(stack);
-        return stack;
-    }
-
-    int sum(ItemStack collar) {
+    /** Puts the collar on the player, hurts the player and returns the aspects that the collar gathered. */
+    int collar(float damage) {
+        var collar = stack("collar");
+        CuriosApi.getCuriosInventory(player).resolve().orElseThrow().worn.add(collar);
+        post(new LivingHurtEvent(player, new DamageSource(player), damage));
         return collar.m_41784_().values().stream().mapToInt(Integer.class::cast).sum();
     }
 
@@ -102,11 +100,9 @@ class ForbiddenMagicTest extends Example {
 
     @Test
     void painCollarTakesThreePrimalsPerPointOfDamageAndThreeForTheCrop() {
-        var collar = wear("collar");
         player.mainHand = stack("crop");
         player.health = 4.0F;
-        post(new LivingHurtEvent(player, new DamageSource(player), 4.7F));
-        assertEquals(15, sum(collar));
+        assertEquals(15, collar(4.7F));
     }
 
     @Test
@@ -127,7 +123,7 @@ class ForbiddenMagicTest extends Example {
 
     @Test
     void theGluttonyShardGivesNoShardAndTheRingFeeds() {
-        wear("ring");
+        CuriosApi.getCuriosInventory(player).resolve().orElseThrow().worn.add(stack("ring"));
         player.foodLevel = 10;
         post(new LivingEntityUseItemEvent.Finish(player, stack("gluttony")));
         assertEquals(List.of(List.of(), 12), List.of(drops(null, null, 0), player.foodLevel));
@@ -168,9 +164,7 @@ class ForbiddenMagicTest extends Example {
     @Test
     void noLustTurnsThePainCollarOff() {
         ForbiddenConfig.NO_LUST.set(true);
-        var collar = wear("collar");
-        post(new LivingHurtEvent(player, new DamageSource(player), 5.0F));
+        assertEquals(0, collar(5.0F));
         ForbiddenConfig.NO_LUST.set(false);
-        assertEquals(0, sum(collar));
     }
 }
