@@ -4,7 +4,6 @@ import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** A mob crystal may hold any mob but a player or a boss. */
 public final class CageMobs {
     private static final Set<String> DENIED = Set.of("minecraft:player", "minecraft:ender_dragon", "minecraft:wither");
 

@@ -9,7 +9,6 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** The mod's items; those that the hooks ask for by name are found with {@link #item}. */
 public final class Content {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, ForbiddenMod.MODID);
     public static final RegistryObject<Item> PRIMEWELL = plain("primewell");

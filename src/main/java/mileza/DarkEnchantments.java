@@ -7,10 +7,8 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The mod's enchantments, educational and greedy. */
 public final class DarkEnchantments {
-    public static final DeferredRegister<Enchantment> ENCHANTMENTS =
-            DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, ForbiddenMod.MODID);
+    public static final DeferredRegister<Enchantment> ENCHANTMENTS = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, ForbiddenMod.MODID);
 
     static {
         ENCHANTMENTS.register("educational", Enchantment::new);
@@ -18,7 +16,6 @@ public final class DarkEnchantments {
     }
 
     public static int level(String name, ItemStack stack) {
-        var enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(ForbiddenMod.MODID, name));
-        return EnchantmentHelper.m_44843_(enchantment, stack);
+        return EnchantmentHelper.m_44843_(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(ForbiddenMod.MODID, name)), stack);
     }
 }

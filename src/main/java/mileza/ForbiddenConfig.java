@@ -2,7 +2,6 @@ package mileza;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 
-/** The mod's common config. */
 public final class ForbiddenConfig {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
     public static final ForgeConfigSpec.BooleanValue NO_LUST = BUILDER.define("noLust", false);

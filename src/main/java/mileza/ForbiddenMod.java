@@ -8,7 +8,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import tc4revival.content.FocusUpgrade;
 
-/** The mod's start: Forge constructs it, and it registers the mod's content and hooks. */
+/** The mod's start, which Forge constructs. */
 @Mod(ForbiddenMod.MODID)
 public final class ForbiddenMod {
     public static final String MODID = "forbidden_magic";

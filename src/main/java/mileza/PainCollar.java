@@ -4,7 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 import tc4revival.aspect.Aspect;
 
-/** The pain collar counts the aspects it gathers in its tag. */
 public final class PainCollar {
     public static void add(ItemStack collar, Aspect aspect, int amount) {
         var tag = collar.m_41784_();

@@ -5,7 +5,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public final class SpecialItems {
-    /** Holds the id of one mob under the tag key {@code mob}. */
     public static final class MobCrystal extends Item {
         public MobCrystal() {
             super(new Item.Properties());

@@ -1,5 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.tags;
-public final class BiomeTags {
-  public static final Object f_207606_ = new Object();
+public interface BiomeTags {
+  Object f_207606_ = new Object();
 }

@@ -3,8 +3,8 @@ package net.minecraftforge.registries;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantment;
-public final class ForgeRegistries {
-  public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new IForgeRegistry<>();
-  public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
-  public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new IForgeRegistry<>();
+public interface ForgeRegistries {
+  IForgeRegistry<EntityType<?>> ENTITY_TYPES = new IForgeRegistry<>();
+  IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+  IForgeRegistry<Enchantment> ENCHANTMENTS = new IForgeRegistry<>();
 }

@@ -1,5 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.core.particles;
-public final class ParticleTypes {
-  public static final SimpleParticleType f_123744_ = new SimpleParticleType(), f_123762_ = new SimpleParticleType();
+public interface ParticleTypes {
+  SimpleParticleType f_123744_ = new SimpleParticleType(), f_123762_ = new SimpleParticleType();
 }

@@ -11,7 +11,6 @@ public class IEventBus {
     }
     listeners.sort(Comparator.comparing(Listener::priority));
   }
-  public void unregister(Object target) { listeners.removeIf(listener -> listener.target == target); }
   public boolean post(Object event) {
     for (var listener : listeners) {
       if (canceled(event) || !listener.method.getParameterTypes()[0].isInstance(event)) continue;

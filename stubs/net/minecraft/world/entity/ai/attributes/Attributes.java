@@ -1,5 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
-public final class Attributes {
-  public static final Object f_22281_ = new Object();
+public interface Attributes {
+  Object f_22281_ = new Object();
 }
