@@ -30,6 +30,12 @@ class ForbiddenMagicTest extends Example {
         return new ItemStack(Content.item(name));
     }
 
+    /** Posts the event and returns what lies in the level. */
+    List<String> hook(Object event) {
+        post(event);
+        return drops(null, null, 0);
+    }
+
     InteractionResult cast(String upgrade, String aspect) {
         focus.m_41784_().m_128405_(upgrade, 1);
         wand.m_41784_().m_128405_(aspect, 100);
@@ -38,6 +44,7 @@ class ForbiddenMagicTest extends Example {
         return cast();
     }
 
+    /** Hurts the player, who wears a collar, and returns the aspects that the collar gathered. */
     int collar(float damage) {
         var collar = stack("collar");
         CuriosApi.getCuriosInventory(player).resolve().orElseThrow().worn.add(collar);
@@ -60,8 +67,8 @@ class ForbiddenMagicTest extends Example {
 
     @Test
     void blinkLandsOnTheLookedAtFaceAndPays() {
-        assertEquals(List.of(InteractionResult.SUCCESS, 769L, 0), List.of(cast(), Math.round(player.m_20185_() * 100.0D),
-                wand.m_41784_().m_128451_("perditio")));
+        assertEquals(List.of(InteractionResult.SUCCESS, 769L, 0),
+                List.of(cast(), Math.round(player.m_20185_() * 100.0D), wand.m_41784_().m_128451_("perditio")));
     }
 
     @Test
@@ -80,9 +87,8 @@ class ForbiddenMagicTest extends Example {
     @Test
     void craftingTheOrbGivesAPearlAndThePrimewellKeepsThem() {
         var pearls = new ItemStack(TCItems.PRIMORDIAL_PEARL.get());
-        post(new PlayerEvent.ItemCraftedEvent(player, stack("eldritch_orb"), new Container()));
-        post(new PlayerEvent.ItemCraftedEvent(player, stack("primewell"), new Container(pearls)));
-        assertEquals(List.of(List.of("null 1"), 2), List.of(drops(null, null, 0), pearls.getCount()));
+        hook(new PlayerEvent.ItemCraftedEvent(player, stack("primewell"), new Container(pearls)));
+        assertEquals(List.of(List.of("null 1"), 2), List.of(hook(new PlayerEvent.ItemCraftedEvent(player, stack("eldritch_orb"), null)), pearls.getCount()));
     }
 
     @Test
@@ -96,7 +102,7 @@ class ForbiddenMagicTest extends Example {
     void forkKillsImprintTheFirstEmptyCrystal() {
         player.mainHand = stack("fork");
         player.f_35974_.set(2, stack("mob_crystal"));
-        post(new LivingDeathEvent(piglin, new DamageSource(player)));
+        hook(new LivingDeathEvent(piglin, new DamageSource(player)));
         assertEquals("minecraft:piglin", player.f_35974_.get(2).m_41784_().m_128461_("mob"));
     }
 
@@ -104,7 +110,7 @@ class ForbiddenMagicTest extends Example {
     void taintPickSpeedFollowsHardness() {
         player.mainHand = stack("taint_pick");
         var event = new PlayerEvent.BreakSpeed(player, new BlockState(50.0F), 1.0F, player.m_20183_());
-        post(event);
+        hook(event);
         assertEquals(55.0F, event.newSpeed);
     }
 
@@ -112,22 +118,20 @@ class ForbiddenMagicTest extends Example {
     void theGluttonyShardGivesNoShardAndTheRingFeeds() {
         CuriosApi.getCuriosInventory(player).resolve().orElseThrow().worn.add(stack("ring"));
         player.foodLevel = 10;
-        post(new LivingEntityUseItemEvent.Finish(player, stack("gluttony")));
-        assertEquals(List.of(List.of(), 12), List.of(drops(null, null, 0), player.foodLevel));
+        assertEquals(List.of(List.of(), 12), List.of(hook(new LivingEntityUseItemEvent.Finish(player, stack("gluttony"))), player.foodLevel));
     }
 
     @Test
     void netherBirthsMayDropLust() {
         piglin.random.setSeed(2L);
-        post(new BabyEntitySpawnEvent(piglin));
-        assertEquals(List.of("forbidden_magic:lust_shard 1"), drops(null, null, 0));
+        assertEquals(List.of("forbidden_magic:lust_shard 1"), hook(new BabyEntitySpawnEvent(piglin)));
     }
 
     @Test
     void markedPiglinsJoinWithAnEnvyShardAndDropIt() {
         piglin.random.setSeed(73L);
-        post(new MobSpawnEvent.FinalizeSpawn(piglin));
-        post(new EntityJoinLevelEvent(piglin, nether, false));
+        hook(new MobSpawnEvent.FinalizeSpawn(piglin));
+        hook(new EntityJoinLevelEvent(piglin, nether, false));
         assertEquals("forbidden_magic:envy_shard 1", drops(piglin, player, 0).get(0));
     }
 
@@ -135,7 +139,7 @@ class ForbiddenMagicTest extends Example {
     void educationalRaisesExperience() {
         player.mainHand.enchant(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("forbidden_magic:educational")), 2);
         var event = new LivingExperienceDropEvent(piglin, player, 5);
-        post(event);
+        hook(event);
         assertEquals(15, event.getDroppedExperience());
     }
 

@@ -34,24 +34,20 @@ public class Level {
   public void m_8767_(SimpleParticleType type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { }
   public BlockHitResult m_45547_(ClipContext context) {
     var from = context.from();
-    var delta = context.to().m_82546_(from);
-    double[] start = {from.f_82479_, from.f_82480_, from.f_82481_}, step = {delta.f_82479_, delta.f_82480_, delta.f_82481_};
+    var ray = context.to().m_82546_(from);
+    double[] start = {from.f_82479_, from.f_82480_, from.f_82481_}, step = {ray.f_82479_, ray.f_82480_, ray.f_82481_};
     var hit = new BlockHitResult(context.to(), Direction.UP, HitResult.Type.MISS);
     double nearest = 1.0D;
     for (var pos : blocks.keySet()) {
       int[] min = {pos.x(), pos.y(), pos.z()};
       for (int a = 0; a < 3; a++) {
-        // The ray enters through the face that looks back at its start.
+        // The ray enters through the face of axis a that looks back at its start.
         double t = (min[a] + (step[a] > 0.0D ? 0 : 1) - start[a]) / step[a];
-        var at = from.m_82549_(delta.m_82490_(t));
-        double[] on = {at.f_82479_, at.f_82480_, at.f_82481_};
         boolean inside = t >= 0.0D && t < nearest;
-        for (int b = 0; b < 3; b++) inside &= b == a || (on[b] >= min[b] && on[b] <= min[b] + 1);
-        if (inside) {
-          nearest = t;
-          // The x, y and z faces begin at WEST, DOWN and NORTH in the order of Direction.
-          hit = new BlockHitResult(at, Direction.values()[new int[] {4, 0, 2}[a] + (step[a] > 0.0D ? 0 : 1)], HitResult.Type.BLOCK);
-        }
+        for (int b = 0; b < 3; b++) inside &= b == a || Math.abs(start[b] + step[b] * t - min[b] - 0.5D) <= 0.5D;
+        // The x, y and z faces begin at WEST, DOWN and NORTH in the order of Direction.
+        if (inside) hit = new BlockHitResult(from.m_82549_(ray.m_82490_(nearest = t)),
+            Direction.values()[new int[] {4, 0, 2}[a] + (step[a] > 0.0D ? 0 : 1)], HitResult.Type.BLOCK);
       }
     }
     return hit;
