@@ -21,43 +21,43 @@ import tc4revival.content.CastingWandItem;
 
 /** The host's part, which the tests share: Forge loads the mod; in the Nether a player looks at a wall, wand in hand. */
 public class Example {
-    static {
-        new ForbiddenMod();
-    }
+  static {
+    new ForbiddenMod();
+  }
 
-    final Level nether = new Level(Level.f_46429_, false);
-    final ServerPlayer player = new ServerPlayer(nether, new GameProfile(UUID.randomUUID(), "Caster"));
-    final BlinkFocus blink = (BlinkFocus) Content.item("focus_blink");
-    final ItemStack focus = new ItemStack(blink);
-    final ItemStack wand = new ItemStack(new CastingWandItem());
+  final Level nether = new Level(Level.f_46429_, false);
+  final ServerPlayer player = new ServerPlayer(nether, new GameProfile(UUID.randomUUID(), "Caster"));
+  final BlinkFocus blink = (BlinkFocus) Content.item("focus_blink");
+  final ItemStack focus = new ItemStack(blink);
+  final ItemStack wand = new ItemStack(new CastingWandItem());
 
-    {
-        player.m_6021_(0.5D, 64.0D, 0.5D);
-        player.look = new Vec3(1.0D, 0.0D, 0.0D);
-        nether.blocks.put(new BlockPos(8, 65, 0), new BlockState(1.5F));
-        wand.m_41784_().m_128365_("focus", focus);
-        wand.m_41784_().m_128405_("perditio", 300);
-    }
+  {
+    player.m_6021_(0.5D, 64.0D, 0.5D);
+    player.look = new Vec3(1.0D, 0.0D, 0.0D);
+    nether.blocks.put(new BlockPos(8, 65, 0), new BlockState(1.5F));
+    wand.m_41784_().m_128365_("focus", focus);
+    wand.m_41784_().m_128405_("perditio", 300);
+  }
 
-    static void post(Object event) {
-        MinecraftForge.EVENT_BUS.post(event);
-    }
+  static void post(Object event) {
+    MinecraftForge.EVENT_BUS.post(event);
+  }
 
-    InteractionResult cast() {
-        return blink.cast(wand, nether, player, InteractionHand.MAIN_HAND, null).result();
-    }
+  InteractionResult cast() {
+    return blink.cast(wand, nether, player, InteractionHand.MAIN_HAND, null).result();
+  }
 
-    /** The items in the level and, for a given mob, those it drops, by name and count. */
-    List<String> drops(LivingEntity mob, Entity killer, int looting) {
-        var drops = new ArrayList<>(nether.entities.stream().map(entity -> (net.minecraft.world.entity.item.ItemEntity) entity).toList());
-        if (mob != null) post(new LivingDropsEvent(mob, new DamageSource(killer), drops, looting, killer != null));
-        return drops.stream().map(drop -> ForgeRegistries.ITEMS.getKey(drop.stack.m_41720_()) + " " + drop.stack.getCount()).toList();
-    }
+  /** The items in the level and, for a given mob, those it drops, by name and count. */
+  List<String> drops(LivingEntity mob, Entity killer, int looting) {
+    var drops = new ArrayList<>(nether.entities.stream().map(entity -> (net.minecraft.world.entity.item.ItemEntity) entity).toList());
+    if (mob != null) post(new LivingDropsEvent(mob, new DamageSource(killer), drops, looting, killer != null));
+    return drops.stream().map(drop -> ForgeRegistries.ITEMS.getKey(drop.stack.m_41720_()) + " " + drop.stack.getCount()).toList();
+  }
 
-    public static void main(String[] args) {
-        var example = new Example();
-        System.out.println("Blink: " + example.cast() + ", at " + example.player.m_20182_() + ", with "
-                + example.wand.m_41784_().m_128451_("perditio") + " perditio left; a killed wither drops "
-                + example.drops(new WitherBoss(new EntityType<>("wither", 0.9F, 3.5F), example.nether), example.player, 0));
-    }
+  public static void main(String[] args) {
+    var example = new Example();
+    System.out.println("Blink: " + example.cast() + ", at " + example.player.m_20182_() + ", with "
+        + example.wand.m_41784_().m_128451_("perditio") + " perditio left; a killed wither drops "
+        + example.drops(new WitherBoss(new EntityType<>("wither"), example.nether), example.player, 0));
+  }
 }

@@ -1,3 +1,3 @@
-// tc4revival stand-in.
+// Stand-in.
 package tc4revival.aspect;
 public record Aspect(String id) { }

@@ -1,4 +1,4 @@
-// tc4revival stand-in.
+// Stand-in.
 package tc4revival.aspect;
 import java.util.List;
 import java.util.stream.Stream;

@@ -1,4 +1,4 @@
-// tc4revival stand-in.
+// Stand-in.
 package tc4revival.content;
 import net.minecraft.util.RandomSource;
 public final class FocusPotency {

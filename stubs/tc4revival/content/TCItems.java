@@ -1,4 +1,4 @@
-// tc4revival stand-in.
+// Stand-in.
 package tc4revival.content;
 import java.util.function.Supplier;
 import net.minecraft.world.item.Item;

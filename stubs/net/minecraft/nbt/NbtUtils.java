@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.nbt;
 import com.mojang.authlib.GameProfile;
 public final class NbtUtils {

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.tags;
 public interface BiomeTags {
   Object f_207606_ = new Object();

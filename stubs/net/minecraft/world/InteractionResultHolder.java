@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world;
 import static net.minecraft.world.InteractionResult.*;
 public record InteractionResultHolder<T>(InteractionResult result, T object) {

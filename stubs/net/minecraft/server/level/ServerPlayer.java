@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server.level;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.world.entity.player.Player;

@@ -1,13 +1,10 @@
-// Minecraft stand-in. A server level, with its world border and one biome.
+// Stand-in for a server level, with its world border and one biome.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.core.*;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
 public class Level {
@@ -30,8 +27,9 @@ public class Level {
   public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
     return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.m_20191_().intersects(box) && filter.test(e)).toList();
   }
-  public void m_5594_(Player player, BlockPos pos, Object sound, SoundSource source, float volume, float pitch) { }
-  public void m_8767_(SimpleParticleType type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { }
+  // Sounds and particles do nothing here.
+  public void m_5594_(Object... sound) { }
+  public void m_8767_(Object... particles) { }
   public BlockHitResult m_45547_(ClipContext context) {
     var from = context.from();
     var ray = context.to().m_82546_(from);

@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.common.util;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.server.level.ServerPlayer;

@@ -1,12 +1,14 @@
-// Curios stand-in.
+// Stand-in, with the curios handler and its lazy optional and slot result.
 package top.theillusivec4.curios.api;
 import java.util.*;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.common.util.LazyOptional;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
+import net.minecraft.world.item.*;
 public final class CuriosApi {
-  private static final Map<LivingEntity, ICuriosItemHandler> HANDLERS = new WeakHashMap<>();
-  public static LazyOptional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
-    return new LazyOptional<>(HANDLERS.computeIfAbsent(entity, worn -> new ICuriosItemHandler()));
+  private static final Map<LivingEntity, Handler> HANDLERS = new WeakHashMap<>();
+  public static Handler getCuriosInventory(LivingEntity entity) { return HANDLERS.computeIfAbsent(entity, worn -> new Handler(new ArrayList<>())); }
+  public record Handler(List<ItemStack> worn) {
+    public Optional<Handler> resolve() { return Optional.of(this); }
+    public Optional<Slot> findFirstCurio(Item item) { return worn.stream().filter(stack -> stack.m_150930_(item)).findFirst().map(Slot::new); }
   }
+  public record Slot(ItemStack stack) { }
 }

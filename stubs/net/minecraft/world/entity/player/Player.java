@@ -1,4 +1,4 @@
-// Minecraft stand-in. A player also stands in for its inventory and its food data.
+// Stand-in; a player also stands in for its inventory and food data.
 package net.minecraft.world.entity.player;
 import com.mojang.authlib.GameProfile;
 import java.util.*;
@@ -7,7 +7,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
-  private static final EntityType<Player> TYPE = new EntityType<>("player", 0.6F, 1.8F);
+  private static final EntityType<Player> TYPE = new EntityType<>("player");
   public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
   public int foodLevel = 20;
   public float saturation = 5.0F;

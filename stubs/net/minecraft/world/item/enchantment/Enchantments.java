@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item.enchantment;
 public interface Enchantments {
   Enchantment f_44977_ = new Enchantment(), f_44978_ = new Enchantment(), f_44979_ = new Enchantment(),

@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.event.entity.living;
 import java.util.Collection;
 import net.minecraft.world.damagesource.DamageSource;

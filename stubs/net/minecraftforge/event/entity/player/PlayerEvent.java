@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.event.entity.player;
 import java.util.Optional;
 import net.minecraft.core.BlockPos;

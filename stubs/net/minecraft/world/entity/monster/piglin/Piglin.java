@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.monster.piglin;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Enemy;
