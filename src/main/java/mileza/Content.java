@@ -17,8 +17,8 @@ public final class Content {
     public static final RegistryObject<Item> FORK = plain("fork");
     public static final RegistryObject<Item> MOB_CRYSTAL = ITEMS.register("mob_crystal", SpecialItems.MobCrystal::new);
     public static final RegistryObject<Item> TAINT_PICK = plain("taint_pick");
-    public static final RegistryObject<Item> GLUTTONY = ITEMS.register("gluttony", () -> new Item(new Item.Properties()
-            .m_41489_(new FoodProperties.Builder().m_38760_(2).m_38758_(0.3F).m_38767_())));
+    public static final RegistryObject<Item> GLUTTONY =
+            ITEMS.register("gluttony", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38767_())));
     public static final RegistryObject<Item> RING = plain("ring");
     public static final RegistryObject<Item> EMERALD_NUGGET = plain("emerald_nugget");
     public static final RegistryObject<Item> SKULL_AXE = plain("skull_axe");

@@ -1,4 +1,4 @@
-// Stand-in, with the curios handler and its lazy optional and slot result.
+// Stand-in, with the handler and slot types folded in.
 package top.theillusivec4.curios.api;
 import java.util.*;
 import net.minecraft.world.entity.LivingEntity;

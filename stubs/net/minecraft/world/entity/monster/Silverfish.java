@@ -1,7 +1,3 @@
 // Stand-in.
 package net.minecraft.world.entity.monster;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
-public class Silverfish extends Mob implements Enemy {
-  public Silverfish(EntityType<?> type, Level level) { super(type, level); }
-}
+public interface Silverfish extends Enemy { }
