@@ -8,7 +8,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.boss.wither.WitherBoss;
+import net.minecraft.world.entity.monster.piglin.Piglin;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import tc4revival.content.CastingWandItem;
 
-/** The host's part, which the tests share: Forge loads the mod; in the Nether a player looks at a wall, wand in hand. */
+/** The host's part, shared with the tests: the mod loaded, and a player with a wand in a Nether level. */
 public class Example {
   static {
     new ForbiddenMod();
@@ -56,8 +56,9 @@ public class Example {
 
   public static void main(String[] args) {
     var example = new Example();
+    var piglin = new Piglin(new EntityType<>("piglin"), example.nether);
+    piglin.random.setSeed(27L);
     System.out.println("Blink: " + example.cast() + ", at " + example.player.m_20182_() + ", with "
-        + example.wand.m_41784_().m_128451_("perditio") + " perditio left; a killed wither drops "
-        + example.drops(new WitherBoss(new EntityType<>("wither"), example.nether), example.player, 0));
+        + example.wand.m_41784_().m_128451_("perditio") + " perditio left; a killed piglin drops " + example.drops(piglin, example.player, 0));
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in; a wand stack keeps its vis under each aspect's id and its focus under "focus".
+// Stand-in; a wand keeps its vis under aspect ids and its focus under "focus".
 package tc4revival.content;
 import java.util.Map;
 import net.minecraft.world.entity.player.Player;

@@ -1,6 +1,5 @@
 package mileza;
 
-/** The rolls of {@link SinEvents}: each passes when the roll is at most its bound. */
 public final class SinRules {
     public static boolean envyCarrier(int roll) {
         return roll <= 0;

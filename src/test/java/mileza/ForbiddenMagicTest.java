@@ -42,13 +42,6 @@ class ForbiddenMagicTest extends Example {
     return cast();
   }
 
-  int collar(float damage) {
-    var collar = stack("collar");
-    CuriosApi.getCuriosInventory(player).worn().add(collar);
-    post(new LivingHurtEvent(player, new DamageSource(player), damage));
-    return collar.m_41784_().values().stream().mapToInt(Integer.class::cast).sum();
-  }
-
   @Test
   void startRegistersContent() {
     assertEquals(List.of(ForbiddenConfig.SPEC, 2, "forbidden_magic:pandemonium"), List.of(ModLoadingContext.get().configs()
@@ -90,9 +83,12 @@ class ForbiddenMagicTest extends Example {
 
   @Test
   void painCollarGathersAspects() {
+    var collar = stack("collar");
+    CuriosApi.getCuriosInventory(player).worn().add(collar);
     player.mainHand = stack("crop");
     player.health = 4.0F;
-    assertEquals(15, collar(4.7F));
+    post(new LivingHurtEvent(player, new DamageSource(player), 4.7F));
+    assertEquals(15, collar.m_41784_().values().stream().mapToInt(Integer.class::cast).sum());
   }
 
   @Test
@@ -147,9 +143,10 @@ class ForbiddenMagicTest extends Example {
   }
 
   @Test
-  void noLustTurnsTheCollarOff() {
+  void noLustTurnsBirthsOff() {
     ForbiddenConfig.NO_LUST.set(true);
-    assertEquals(0, collar(5.0F));
+    piglin.random.setSeed(2L);
+    assertEquals(List.of(), hook(new BabyEntitySpawnEvent(piglin)));
     ForbiddenConfig.NO_LUST.set(false);
   }
 }

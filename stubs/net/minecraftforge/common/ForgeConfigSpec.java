@@ -2,7 +2,7 @@
 package net.minecraftforge.common;
 public class ForgeConfigSpec {
   public static class Builder {
-    public BooleanValue define(String path, boolean defaultValue) { return new BooleanValue(defaultValue); }
+    public BooleanValue define(String path, boolean value) { return new BooleanValue(value); }
     public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
   }
   public static class BooleanValue {

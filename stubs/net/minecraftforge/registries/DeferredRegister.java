@@ -13,6 +13,6 @@ public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List
     entries.add(() -> registry.register(new ResourceLocation(modid, name), object.value = supplier.get()));
     return object;
   }
-  // Forge fills the registries once the mods are constructed; the stand-in does it at once.
+  // Forge fills the registries after the mods load; here they fill at once.
   public void register(IEventBus bus) { entries.forEach(Runnable::run); }
 }

@@ -1,4 +1,4 @@
-// Stand-in; a focus stack keeps its upgrade levels under their ids.
+// Stand-in; a focus keeps its upgrade levels under their ids.
 package thaumcraft.api.wands;
 import java.util.*;
 import net.minecraft.world.*;

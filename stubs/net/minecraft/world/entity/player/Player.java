@@ -7,12 +7,11 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
-  private static final EntityType<Player> TYPE = new EntityType<>("player");
   public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
   public int foodLevel = 20;
   public float saturation = 5.0F;
   private final GameProfile profile;
-  public Player(Level level, GameProfile profile) { super(TYPE, level); this.profile = profile; }
+  public Player(Level level, GameProfile profile) { super(new EntityType<>("player"), level); this.profile = profile; }
   public boolean m_7099_(Player other) { return true; }
   public ItemEntity m_36176_(ItemStack stack, boolean traceItem) { return spawnAtLocation(stack); }
   public Player m_36324_() { return this; }
