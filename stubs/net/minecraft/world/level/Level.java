@@ -39,11 +39,10 @@ public class Level {
     for (var pos : blocks.keySet()) {
       int[] min = {pos.x(), pos.y(), pos.z()};
       for (int a = 0; a < 3; a++) {
-        // The ray enters through the face of axis a that looks back at its start.
+        // The ray enters the face across axis a that looks back at its start; WEST, DOWN and NORTH come first.
         double t = (min[a] + (step[a] > 0.0D ? 0 : 1) - start[a]) / step[a];
         boolean inside = t >= 0.0D && t < nearest;
         for (int b = 0; b < 3; b++) inside &= b == a || Math.abs(start[b] + step[b] * t - min[b] - 0.5D) <= 0.5D;
-        // The x, y and z faces begin at WEST, DOWN and NORTH in the order of Direction.
         if (inside) hit = new BlockHitResult(from.m_82549_(ray.m_82490_(nearest = t)),
             Direction.values()[new int[] {4, 0, 2}[a] + (step[a] > 0.0D ? 0 : 1)], HitResult.Type.BLOCK);
       }

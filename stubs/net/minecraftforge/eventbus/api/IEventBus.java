@@ -14,11 +14,7 @@ public class IEventBus {
   public boolean post(Object event) {
     for (var listener : listeners) {
       if (canceled(event) || !listener.method.getParameterTypes()[0].isInstance(event)) continue;
-      try {
-        listener.method.invoke(listener.target, event);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
+      try { listener.method.invoke(listener.target, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
     }
     return canceled(event);
   }
