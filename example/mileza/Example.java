@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import tc4revival.content.CastingWandItem;
 
-/** The host's part, which the tests share: the mod loaded, a player and a wand in the Nether. */
+/** The host's part, which the tests share. */
 public class Example {
   static {
     new ForbiddenMod();
@@ -47,7 +47,7 @@ public class Example {
     return blink.cast(wand, nether, player, InteractionHand.MAIN_HAND, null).result();
   }
 
-  /** The items lying in the level, then the mob's drops if one is given. */
+  /** The items in the level, and the drops of the mob if one is given. */
   List<String> drops(LivingEntity mob, Entity killer, int looting) {
     var drops = new ArrayList<>(nether.entities.stream().map(entity -> (net.minecraft.world.entity.item.ItemEntity) entity).toList());
     if (mob != null) post(new LivingDropsEvent(mob, new DamageSource(killer), drops, looting, killer != null));

@@ -15,7 +15,7 @@ public class CastingWandItem extends Item {
   }
   public float focusPotency(ItemStack wand, Player player) { return focusUpgrade(wand, FocusUpgrade.POTENCY); }
   public int focusUpgrade(ItemStack wand, FocusUpgrade upgrade) {
-    var focus = (ItemStack) wand.m_41784_().get("focus");
-    return focus.m_41720_() instanceof ItemFocusBasic basic ? basic.upgradeLevel(focus, upgrade.id) : 0;
+    return wand.m_41784_().get("focus") instanceof ItemStack focus && focus.m_41720_() instanceof ItemFocusBasic basic
+        ? basic.upgradeLevel(focus, upgrade.id) : 0;
   }
 }

@@ -44,8 +44,8 @@ class ForbiddenMagicTest extends Example {
 
   @Test
   void startRegistersContent() {
-    assertEquals(List.of(ForbiddenConfig.SPEC, 2, "forbidden_magic:pandemonium"), List.of(ModLoadingContext.get().configs()
-        .get(ModConfig.Type.COMMON), DarkEnchantments.ENCHANTMENTS.entries().size(), blink.upgradesForRank(focus, 2).get(2).id));
+    assertEquals(List.of(ForbiddenConfig.SPEC, "forbidden_magic:pandemonium", true), List.of(ModLoadingContext.get().configs().get(ModConfig
+        .Type.COMMON), blink.upgradesForRank(focus, 2).get(2).id, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("forbidden_magic:greedy")) != null));
   }
 
   @Test
