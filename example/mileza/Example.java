@@ -47,7 +47,7 @@ public class Example {
     return blink.cast(wand, nether, player, InteractionHand.MAIN_HAND, null).result();
   }
 
-  /** The items in the level, and the drops of the mob if one is given. */
+  /** Items in the level, and a given mob's drops. */
   List<String> drops(LivingEntity mob, Entity killer, int looting) {
     var drops = new ArrayList<>(nether.entities.stream().map(entity -> (net.minecraft.world.entity.item.ItemEntity) entity).toList());
     if (mob != null) post(new LivingDropsEvent(mob, new DamageSource(killer), drops, looting, killer != null));

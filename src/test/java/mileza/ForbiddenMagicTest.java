@@ -44,8 +44,9 @@ class ForbiddenMagicTest extends Example {
 
   @Test
   void startRegistersContent() {
-    assertEquals(List.of(ForbiddenConfig.SPEC, "forbidden_magic:pandemonium", true), List.of(ModLoadingContext.get().configs().get(ModConfig
-        .Type.COMMON), blink.upgradesForRank(focus, 2).get(2).id, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("forbidden_magic:greedy")) != null));
+    var greedy = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("forbidden_magic:greedy"));
+    assertEquals(List.of(ForbiddenConfig.SPEC, "forbidden_magic:pandemonium", true),
+        List.of(ModLoadingContext.get().configs().get(ModConfig.Type.COMMON), blink.upgradesForRank(focus, 2).get(2).id, greedy != null));
   }
 
   @Test
@@ -78,7 +79,8 @@ class ForbiddenMagicTest extends Example {
   void craftingKeepsPearls() {
     var pearls = new ItemStack(TCItems.PRIMORDIAL_PEARL.get());
     hook(new PlayerEvent.ItemCraftedEvent(player, stack("primewell"), new Container(pearls)));
-    assertEquals(List.of(List.of("null 1"), 2), List.of(hook(new PlayerEvent.ItemCraftedEvent(player, stack("eldritch_orb"), null)), pearls.getCount()));
+    var orb = hook(new PlayerEvent.ItemCraftedEvent(player, stack("eldritch_orb"), null));
+    assertEquals(List.of(List.of("null 1"), 2), List.of(orb, pearls.getCount()));
   }
 
   @Test

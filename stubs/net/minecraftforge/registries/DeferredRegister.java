@@ -13,6 +13,6 @@ public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List
     entries.add(() -> registry.register(new ResourceLocation(modid, name), object.value = supplier.get()));
     return object;
   }
-  // Forge fills the registries after the mods load; here they fill at once.
+  // Forge fills registries after the mods load; here at once.
   public void register(IEventBus bus) { entries.forEach(Runnable::run); }
 }

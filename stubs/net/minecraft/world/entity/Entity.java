@@ -1,4 +1,4 @@
-// Stand-in; an entity also stands in for its damage sources.
+// Stand-in; entities are player-sized and stand in for their damage sources.
 package net.minecraft.world.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -30,7 +30,6 @@ public class Entity {
     return new AABB(position.m_82546_(half), position.m_82549_(half).m_82520_(0.0D, m_20206_(), 0.0D));
   }
   public BlockPos m_20183_() { return BlockPos.m_274446_(position); }
-  // Every entity is as big as a player.
   public float m_20205_() { return 0.6F; }
   public float m_20206_() { return 1.8F; }
   public double m_20185_() { return position.f_82479_; }

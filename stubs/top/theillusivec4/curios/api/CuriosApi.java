@@ -1,4 +1,4 @@
-// Stand-in, with the handler and slot types folded in.
+// Stand-in, with its handler types folded in.
 package top.theillusivec4.curios.api;
 import java.util.*;
 import net.minecraft.world.entity.LivingEntity;

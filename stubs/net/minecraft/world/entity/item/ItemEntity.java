@@ -6,6 +6,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 public class ItemEntity extends Entity {
   public final ItemStack stack;
-  public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(new EntityType<>("item"), level); this.stack = stack; position = new Vec3(x, y, z); }
+  public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
+    super(new EntityType<>("item"), level);
+    this.stack = stack;
+    position = new Vec3(x, y, z);
+  }
   public void m_32060_() { }
 }

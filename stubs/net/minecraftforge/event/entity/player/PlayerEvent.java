@@ -13,7 +13,9 @@ public class PlayerEvent {
     private final Player player;
     private final BlockState state;
     private final BlockPos pos;
-    public BreakSpeed(Player player, BlockState state, float speed, BlockPos pos) { this.player = player; this.state = state; this.pos = pos; newSpeed = speed; }
+    public BreakSpeed(Player player, BlockState state, float speed, BlockPos pos) {
+      this.player = player; this.state = state; this.pos = pos; newSpeed = speed;
+    }
     public Player getEntity() { return player; }
     public BlockState getState() { return state; }
     public Optional<BlockPos> getPosition() { return Optional.ofNullable(pos); }
