@@ -27,7 +27,6 @@ public class Level {
   public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
     return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.m_20191_().intersects(box) && filter.test(e)).toList();
   }
-  // Sounds and particles do nothing.
   public void m_5594_(Object... sound) { }
   public void m_8767_(Object... particles) { }
   public BlockHitResult m_45547_(ClipContext context) {
