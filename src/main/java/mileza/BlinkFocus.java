@@ -166,7 +166,7 @@ public final class BlinkFocus extends ItemFocusBasic {
         if (has(focus, "hellfire")) {
             // This is 3 + 3 × potency. A potency of 1 gives 6 damage, and the same value is
             // rounded by FocusPotency.discrete for the burn time.
-            float damage = 3.0F + 3.0F * ((CastingWandItem) wand.m_41720_()).focusPotency(wand, player);
+            float damage = 3.0F + 3.0F * castingWand.focusPotency(wand, player);
             for (var living : hit) {
                 // Other players are skipped unless the check against the caster passes.
                 if (living instanceof Player other && !player.m_7099_(other)) continue;
