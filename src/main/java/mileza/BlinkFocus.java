@@ -113,18 +113,17 @@ public final class BlinkFocus extends ItemFocusBasic {
         if (stop.m_6662_() != HitResult.Type.BLOCK) return InteractionResultHolder.m_19100_(wand);
 
         // Step off the clicked face so the player's box clears the block.
-        var stepped = stop.m_82450_();
+        var dest = stop.m_82450_();
         switch (stop.m_82434_()) {
-            case UP -> stepped = stepped.m_82520_(0.0D, 0.01D, 0.0D);
+            case UP -> dest = dest.m_82520_(0.0D, 0.01D, 0.0D);
             // Hitting the underside moves the feet down by the full height plus 0.01, so the head
             // stays below the block.
-            case DOWN -> stepped = stepped.m_82520_(0.0D, -player.m_20206_() - 0.01D, 0.0D);
+            case DOWN -> dest = dest.m_82520_(0.0D, -player.m_20206_() - 0.01D, 0.0D);
             // Side faces push the destination out by half the player's width plus 0.01. For a
             // 0.6-wide player that is 0.31 blocks along the face normal.
-            default -> stepped = stepped.m_82520_(stop.m_82434_().m_122429_() * (player.m_20205_() / 2.0F + 0.01D), 0.0D,
+            default -> dest = dest.m_82520_(stop.m_82434_().m_122429_() * (player.m_20205_() / 2.0F + 0.01D), 0.0D,
                     stop.m_82434_().m_122431_() * (player.m_20205_() / 2.0F + 0.01D));
         }
-        var dest = stepped;
         var pos = BlockPos.m_274446_(dest);
         // The current box is shifted by the same offset as the feet, so the collision test uses
         // the player's real shape at the destination.
